@@ -1,0 +1,14 @@
+package io.github.jaldano.mapstruct;
+
+public class Grade {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
