@@ -8,7 +8,7 @@ import org.mapstruct.Mapper;
 
 /**
  * Self-copy mapper for Grade; GradeMapperImpl passes each property through
- * ObjectConverter.covernt.
+ * ObjectConverter.convert.
  */
 @Mapper(uses = ObjectConverter.class)
 @RegisterRepository("grade")

@@ -15,7 +15,7 @@ public class GradeMapperImpl implements GradeMapper {
 
         Grade grade = new Grade();
 
-        grade.setName( objectConverter.covernt( source.getName() ) );
+        grade.setName( objectConverter.convert( source.getName() ) );
 
         return grade;
     }

@@ -7,7 +7,7 @@ import io.github.jaldano.mapstruct.core.RegisterRepository;
 import org.mapstruct.Mapper;
 
 /**
- * Builds a Job from a map; JobMapperImpl passes each value through ObjectConverter.covernt.
+ * Builds a Job from a map; JobMapperImpl passes each value through ObjectConverter.convert.
  */
 @Mapper(uses = ObjectConverter.class)
 @RegisterRepository("Job")

@@ -16,9 +16,9 @@ public class JobMapperImpl implements JobMapper {
 
         Job job = new Job();
 
-        // A missing key leaves name unset, but a key mapped to null still calls covernt(null).
+        // A missing key leaves name unset, but a key mapped to null still calls convert(null).
         if ( values.containsKey( "name" ) ) {
-            job.setName( objectConverter.covernt( values.get( "name" ) ) );
+            job.setName( objectConverter.convert( values.get( "name" ) ) );
         }
 
         return job;

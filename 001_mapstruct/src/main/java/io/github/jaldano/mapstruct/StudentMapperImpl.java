@@ -19,13 +19,13 @@ public class StudentMapperImpl implements StudentMapper {
 
         // Keys must match exactly; absent ones are skipped.
         if ( values.containsKey( "name" ) ) {
-            student.setName( objectConverter.covernt( values.get( "name" ) ) );
+            student.setName( objectConverter.convert( values.get( "name" ) ) );
         }
         if ( values.containsKey( "age" ) ) {
-            student.setAge( objectConverter.covernt( values.get( "age" ) ) );
+            student.setAge( objectConverter.convert( values.get( "age" ) ) );
         }
         if ( values.containsKey( "job" ) ) {
-            student.setJob( objectConverter.covernt( values.get( "job" ) ) );
+            student.setJob( objectConverter.convert( values.get( "job" ) ) );
         }
 
         return student;

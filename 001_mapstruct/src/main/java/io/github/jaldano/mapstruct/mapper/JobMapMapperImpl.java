@@ -17,9 +17,9 @@ public class JobMapMapperImpl implements JobMapMapper {
 
         Job job = new Job();
 
-        // An absent key leaves name unset; a present null value is still passed to covernt.
+        // An absent key leaves name unset; a present null value is still passed to convert.
         if ( values.containsKey( "name" ) ) {
-            job.setName( objectConverter.covernt( values.get( "name" ) ) );
+            job.setName( objectConverter.convert( values.get( "name" ) ) );
         }
 
         return job;

@@ -20,13 +20,13 @@ public class StudentMapMapperImpl implements StudentMapMapper {
 
         // Each setter runs only for a key present in the map, even if its value is null.
         if ( values.containsKey( "name" ) ) {
-            student.setName( objectConverter.covernt( values.get( "name" ) ) );
+            student.setName( objectConverter.convert( values.get( "name" ) ) );
         }
         if ( values.containsKey( "age" ) ) {
-            student.setAge( objectConverter.covernt( values.get( "age" ) ) );
+            student.setAge( objectConverter.convert( values.get( "age" ) ) );
         }
         if ( values.containsKey( "job" ) ) {
-            student.setJob( objectConverter.covernt( values.get( "job" ) ) );
+            student.setJob( objectConverter.convert( values.get( "job" ) ) );
         }
 
         return student;

@@ -12,7 +12,7 @@ public class UserMapMapperImpl implements UserMapMapper {
     @Override
     public User fromMap(Map<String, Object> values) {
         // A null map gives null. The keys name, age and job are read only when present, and a
-        // present null still reaches covernt.
+        // present null still reaches convert.
         if ( values == null ) {
             return null;
         }
@@ -20,13 +20,13 @@ public class UserMapMapperImpl implements UserMapMapper {
         User user = new User();
 
         if ( values.containsKey( "name" ) ) {
-            user.setName( objectConverter.covernt( values.get( "name" ) ) );
+            user.setName( objectConverter.convert( values.get( "name" ) ) );
         }
         if ( values.containsKey( "age" ) ) {
-            user.setAge( objectConverter.covernt( values.get( "age" ) ) );
+            user.setAge( objectConverter.convert( values.get( "age" ) ) );
         }
         if ( values.containsKey( "job" ) ) {
-            user.setJob( objectConverter.covernt( values.get( "job" ) ) );
+            user.setJob( objectConverter.convert( values.get( "job" ) ) );
         }
 
         return user;

@@ -6,7 +6,7 @@ package io.github.jaldano.mapstruct.core;
 public class ObjectConverter {
 
     @SuppressWarnings("unchecked")
-    public <T> T covernt(Object value) {
+    public <T> T convert(Object value) {
         return (T) value;
     }
 }
