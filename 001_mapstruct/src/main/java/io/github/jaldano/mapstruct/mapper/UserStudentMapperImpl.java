@@ -18,10 +18,9 @@ public class UserStudentMapperImpl implements UserStudentMapper {
 
     @Override
     public Student map(User source) {
-        Student target;
         // The context is checked before the null test; if it already holds a Student for this
         // source, that instance is returned without rebuilding it.
-        target = (Student) cycleAvoidingMappingContext.getMappedInstance(source, Student.class);
+        Student target = cycleAvoidingMappingContext.getMappedInstance(source, Student.class);
         if ( target != null ) {
             return target;
         }
@@ -47,8 +46,7 @@ public class UserStudentMapperImpl implements UserStudentMapper {
 
     @Override
     public User from(Student source) {
-        User target;
-        target = (User) cycleAvoidingMappingContext.getMappedInstance(source, User.class);
+        User target = cycleAvoidingMappingContext.getMappedInstance(source, User.class);
         if ( target != null ) {
             return target;
         }
@@ -70,7 +68,7 @@ public class UserStudentMapperImpl implements UserStudentMapper {
     }
 
     protected Grade jobToGrade(Job job) {
-        Grade target = (Grade)cycleAvoidingMappingContext.getMappedInstance(job, Grade.class);
+        Grade target = cycleAvoidingMappingContext.getMappedInstance(job, Grade.class);
         if ( target != null ) {
             return target;
         }
@@ -89,7 +87,7 @@ public class UserStudentMapperImpl implements UserStudentMapper {
     }
 
     protected Job gradeToJob(Grade grade) {
-        Job target = (Job)cycleAvoidingMappingContext.getMappedInstance(grade, Job.class);
+        Job target = cycleAvoidingMappingContext.getMappedInstance(grade, Job.class);
         if ( target != null ) {
             return target;
         }
