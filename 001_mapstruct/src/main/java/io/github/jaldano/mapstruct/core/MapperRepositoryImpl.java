@@ -39,7 +39,7 @@ public class MapperRepositoryImpl implements MapperRepository {
         // When source and target are the same class, only selfMapper is consulted, so a
         // CommonCopyMapper registered for that pair is never returned here.
         if (source == target) {
-            mapper =  selfMapper.getOrDefault(source, selfMapper.get(target));
+            mapper = selfMapper.get(source);
         } else {
             mapper = commonMapper.get(new FromToKey(source, target));
             // If only target-to-source is registered, it is wrapped in a ReverseMapper and stored
