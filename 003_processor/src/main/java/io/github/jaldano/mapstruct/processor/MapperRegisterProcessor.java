@@ -3,7 +3,6 @@ package io.github.jaldano.mapstruct.processor;
 import freemarker.template.Configuration;
 import freemarker.template.Template;
 import freemarker.template.TemplateException;
-import freemarker.template.Version;
 
 import io.github.jaldano.mapstruct.core.CommonCopyMapper;
 import io.github.jaldano.mapstruct.core.CustomerMapper;
@@ -67,8 +66,7 @@ public class MapperRegisterProcessor extends AbstractProcessor {
         // in later rounds are still included.
         if (!roundEnv.processingOver()) {
             for (TypeElement annotation : annotations) {
-                Set<? extends Element> mappers = roundEnv.getElementsAnnotatedWith(annotation);
-                for (Element mapper : mappers) {
+                for (Element mapper : roundEnv.getElementsAnnotatedWith(annotation)) {
                     if (hasMapperAnnotation(mapper) &&
                             mapper instanceof TypeElement typeElement) {
                         // Only directly declared interfaces are checked, so a mapper that inherits
@@ -97,7 +95,7 @@ public class MapperRegisterProcessor extends AbstractProcessor {
             try (
                     Writer writer = filer.createSourceFile(CustomerMapper.class.getName() + "Impl").openWriter();
             ) {
-                Configuration cfg = new Configuration(new Version("2.3.32"));
+                Configuration cfg = new Configuration(Configuration.VERSION_2_3_32);
                 cfg.setClassForTemplateLoading(MapperRegisterProcessor.class, "/");
                 cfg.setDefaultEncoding("UTF-8");
                 Template template = cfg.getTemplate(CustomerMapper.class.getSimpleName() + ".ftl");
